@@ -3,7 +3,7 @@
 passed=0 failed=0
 job() {
 	rm -rf plugins
-	[ -z "$1" ] || { mkdir -p plugins/AutoInventory && echo "$1" > plugins/AutoInventory/config.yml; }
+	mkdir -p plugins/AutoInventory; [ -z "$1" ] || echo "$1" > plugins/AutoInventory/config.yml
 	seen=$(echo -e "$2" | mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.6.4:java -Dexec.mainClass=org.bukkit.Bukkit 2>&1; cat plugins/*/config.yml)
 	[[ ${seen//$'\e[0m'} == *"$3"* ]] && ((++passed)) || { ((++failed)); echo "failed: $2"; }
 }

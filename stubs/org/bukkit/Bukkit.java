@@ -30,17 +30,18 @@ public class Bukkit {
 	}
 
 	void act(String line) throws Exception {
-		String[] words = line.replaceFirst("/", "").split(" ");
-		boolean[] flag = {words[0].equals("break")};
-		if (flag[0]) {
+		String[] words = line.replaceFirst("^/", "").split(" ");
+		if (words[0].equals("break")) {
 			Block block = new Block(Material.valueOf(words[1]));
-			callEvent(new BlockBreakEvent(block, player, flag));
-			if (flag[0]) ground.addAll(block.getDrops());
+			boolean[] dropItems = {true};
+			callEvent(new BlockBreakEvent(block, player, dropItems));
+			if (dropItems[0]) ground.addAll(block.getDrops());
 		} else if (words[0].equals("click")) {
 			ItemStack[] slots = player.open.slots();
 			int slot = Integer.parseInt(words[1]);
-			callEvent(new InventoryClickEvent(player.open, slots[slot], flag));
-			if (!flag[0]) slots[slot] = null;
+			boolean[] cancelled = {false};
+			callEvent(new InventoryClickEvent(player.open, slots[slot], cancelled));
+			if (!cancelled[0]) slots[slot] = null;
 		} else if (enabled) {
 			plugin.onCommand(line.startsWith("/") ? player : getConsoleSender(), () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 		}

@@ -16,7 +16,7 @@ public class BlockBreak implements Listener {
 
     @EventHandler
     public void onBlockBreak(BlockBreakEvent e) {
-        // Blocks of an excluded type drop on the ground as usual.
+        // Blocks of an excluded type drop as usual.
         if (Main.exclusionList.contains(e.getBlock().getType())) return;
         e.getBlock().getDrops().forEach(e.getPlayer().getInventory()::addItem);
         e.setDropItems(false);

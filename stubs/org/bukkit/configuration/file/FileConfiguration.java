@@ -1,4 +1,4 @@
-// Bukkit API stand-in, read and saved by yamlconfiguration.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plug-in, its files in plugins/<its name>.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
