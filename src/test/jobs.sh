@@ -13,7 +13,7 @@ job '' MyGUI 'open: null'
 job '' /mygui 'open: Test (45 slots): [GLASSx1, DIRTx1, GRASSx1]'
 job '' '/MyGUI\nclick 2\nclick 9\nclick 2' $':\n- GRASS\n- GRASS'
 job 'AutoInventory-Config: {Enabled: true}' config 'List: []'
-job '' '/MyGUI\nclick 1\n/reloadAIV\nbreak DIRT' $'[]\nground: [DIRTx1]'
+job '' '/MyGUI\nclick 1\n/reloadAIV\nbreak DIRT\nconfig\nclick 2\n/reloadAIV\nbreak DIRT' $'[DIRTx1]\nground: [DIRTx1]'
 job '' 'break DIRT' $'[DIRTx1]\nground: []'
 echo "$passed passed, $failed failed"
 ((!failed))

@@ -92,6 +92,7 @@ public class Main extends JavaPlugin implements Listener {
         else if (command.getName().equalsIgnoreCase("config")) {
             // Passing true overwrites the existing config.yml with the bundled default.
             saveResource("config.yml", true);
+            reloadConfig();
         }
         else if (command.getName().equalsIgnoreCase("reloadAIV")) {
             this.reloadConfig();
@@ -130,8 +131,7 @@ public class Main extends JavaPlugin implements Listener {
             mat = Material.getMaterial(name.toUpperCase());
             if (mat != null) materials.add(mat);
         }
-        // Loaded materials are appended to what the static list already holds.
-        exclusionList.addAll(materials);
+        exclusionList = materials;
     }
 
 }
