@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener {
                 // appended before it is written back. The static exclusionList is left as it is
                 // until the next load.
                 ArrayList<String> exclusionList = new ArrayList<>(config.getStringList("Block-Exclusion-List"));
-                exclusionList.add(currentItem.getType().name());
+                if (!exclusionList.contains(currentItem.getType().name())) exclusionList.add(currentItem.getType().name());
                 config.set("Block-Exclusion-List", exclusionList);
                 try {
                     config.save(new File(getDataFolder(),File.separator + "config.yml"));
