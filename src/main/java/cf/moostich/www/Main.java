@@ -82,7 +82,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         if (command.getName().equalsIgnoreCase("MyGUI")) {
             if (commandSender instanceof Player) {
                 Player player = (Player) commandSender;
