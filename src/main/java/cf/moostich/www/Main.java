@@ -124,11 +124,10 @@ public class Main extends JavaPlugin implements Listener {
     public void loadExclusionList() {
         ArrayList<String> names = new ArrayList<>(config.getStringList("Block-Exclusion-List"));
         ArrayList<Material> materials = new ArrayList<>();
-        Material mat;
         for (String name : names) {
             // Names are upper-cased to match Material constants, so "dirt" works; names with no
             // matching Material return null and are dropped.
-            mat = Material.getMaterial(name.toUpperCase());
+            Material mat = Material.getMaterial(name.toUpperCase());
             if (mat != null) materials.add(mat);
         }
         exclusionList = materials;
